@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Every call to encode throws, whatever value it is given.
+ */
+public final class ProtoEncoder implements ValueEncoder {
+    public static final ProtoEncoder INSTANCE = new ProtoEncoder();
+
+    // Builds the field descriptors for tags 1 to 3.
+    static {
+        // The descriptors for tags 1, 2 and 3 use the default int encoding, and the built
+        // descriptors are not stored.
+        Class<ProtoTag> firstTag = ProtoTag.class;
+        IntEncodingMode firstMode = IntEncodingMode.DEFAULT;
+        EncoderSupport.buildDescriptor(EncoderSupport.withProperty(firstTag, new ProtoTagValue(1, firstMode)));
+        Class<ProtoTag> secondTag = ProtoTag.class;
+        IntEncodingMode secondMode = IntEncodingMode.DEFAULT;
+        EncoderSupport.buildDescriptor(EncoderSupport.withProperty(secondTag, new ProtoTagValue(2, secondMode)));
+        Class<ProtoTag> thirdTag = ProtoTag.class;
+        IntEncodingMode thirdMode = IntEncodingMode.DEFAULT;
+        EncoderSupport.buildDescriptor(EncoderSupport.withProperty(thirdTag, new ProtoTagValue(3, thirdMode)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object output) {
+        // Every value is rejected, and nothing is ever written to the output.
+        throw EncoderSupport.unsupportedValue(obj);
+    }
+}
