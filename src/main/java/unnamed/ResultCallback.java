@@ -57,7 +57,7 @@ public final class ResultCallback implements MethodResult {
                 handler.post(new KindArgsRunnable(this, code, message, details, 2));
                 return;
             case 1:
-                ((BinaryReply) this.channel).reply(((MethodChannelCore) ((ChannelRegistration) this.handler).channel).codec.encodeError(code, message, details));
+                ((BinaryReply) this.channel).reply(((MethodChannelCore) ((ChannelRegistration) this.handler).channel).codec.encodeErrorDetails(code, message, details));
                 return;
             default:
                 // For restoration errors, the code and message are only logged and no reply is

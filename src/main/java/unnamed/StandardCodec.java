@@ -517,7 +517,7 @@ public final class StandardCodec
     }
 
     private void ignoreMethodCall(
-            final ud0 call, final wd0 result) {}
+            final ud0 call, final MethodResult result) {}
 
     @Override
     public ud0 decodeMethodCall (ByteBuffer bytes) {
@@ -653,7 +653,7 @@ public final class StandardCodec
     }
 
     @Override
-    public void onMethodCall(final ud0 call, wd0 result) {
+    public void onMethodCall(final ud0 call, MethodResult result) {
         switch (mode) {
             // Mode 15 ignores the call. Every other mode answers null and requires result to be a
             // ResultCallback, or the cast throws.

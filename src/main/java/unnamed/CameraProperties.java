@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The properties of one camera.
+ */
+public interface CameraProperties {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PermissionResultListener {
+    void onPermissionResult(boolean granted);
+
+    void onPermissionRequestInProgress();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a collection or iterator that cannot be changed.
+ */
+public interface ReadOnlyMarker {
+}

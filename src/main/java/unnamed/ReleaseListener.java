@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReleaseListener {
+    void onReleaseStart();
+
+    void onReleaseComplete();
+}

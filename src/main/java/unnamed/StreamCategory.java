@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum StreamCategory {
+    FIRST_PRIORITY,
+    SECOND_PRIORITY
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands in for a lazy value that is not computed yet.
+ */
+public final class UninitializedValue {
+    public static final UninitializedValue INSTANCE = new UninitializedValue();
+
+    private UninitializedValue() {}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Hands each task to an executor service.
+ */
+public final class b70 implements Executor {
+    public final ExecutorService service;
+
+    public b70(ExecutorService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        service.execute(task);
+    }
+}

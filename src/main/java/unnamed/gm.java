@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface gm {
+    void onEvent(int opcode, Object payload);
+}

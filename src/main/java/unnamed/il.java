@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface il {
+    void configure(ls registry);
+}

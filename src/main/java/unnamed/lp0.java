@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class lp0 {
+    public static final os V = new os();
+
+    private lp0() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The registry that value encoders are bound in; its owner hands it to configure.
+ */
+public interface ls {
+    void registerEncoder(Class<?> type, ValueEncoder encoder);
+}

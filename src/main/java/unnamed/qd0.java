@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface qd0 {
+    Object apply(Object in);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An error envelope, raised as an exception with its code, message and details.
+ */
+public final class xw extends RuntimeException {
+    public final String code;
+    public final Object details;
+
+    public xw(String code, String message, Object details) {
+        super(message);
+        this.code = code;
+        this.details = details;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A method codec: method calls and their result envelopes to and from bytes.
+ */
+public interface yd0 {
+    ByteBuffer encodeMethodCall(ud0 methodCall);
+
+    ud0 decodeMethodCall(ByteBuffer bytes);
+
+    ByteBuffer encodeSuccess(Object result);
+
+    ByteBuffer encodeError(String errorCode, String errorMessage);
+
+    ByteBuffer encodeErrorDetails(String errorCode, String errorMessage, Object errorDetails);
+
+    Object decodeEnvelope(ByteBuffer envelope);
+}
