@@ -45,7 +45,7 @@ public final class NotificationBuilder {
 
     @SuppressWarnings("deprecation")
     public void addAction(int icon, CharSequence title, PendingIntent intent) {
-        actions.add(new Notification.Action.Builder(icon, limitCharSequenceLength(title), intent).build());
+        actions.add(new Notification.Action.Builder(icon, title, intent).build());
     }
 
     public Notification build() {
