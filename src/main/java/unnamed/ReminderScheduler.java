@@ -159,9 +159,10 @@ public final class ReminderScheduler {
             if (!Pattern.compile("^(?:[01][0-9]|2[0-3]):[0-5][0-9]$").matcher(localTime).matches()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            // Both results are discarded. These calls only force anchor to be a long and
-            // next_date, local_time and zone to parse, and they throw otherwise.
+            // The results are discarded. These calls only force anchor and rule_version to be
+            // longs and next_date, local_time and zone to parse, and they throw otherwise.
             item.getLong("anchor");
+            item.getLong("rule_version");
             dueTimeMillis(item);
             // Keep the stored next date when the rule itself did not change.
             JSONObject previous = previousByID.get(id);

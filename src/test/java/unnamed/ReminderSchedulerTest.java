@@ -12,6 +12,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -134,6 +135,10 @@ public class ReminderSchedulerTest {
             assertThrows(IllegalArgumentException.class, () -> scheduler.updatePlan(app, payload));
             assertNull(stored());
         }
+        Map<String, Object> noVersion = plan(entry(CUSTOM, "custom", 10, 1));
+        ((List<Map<String, Object>>) noVersion.get("entries")).get(0).remove("rule_version");
+        assertThrows(JSONException.class, () -> scheduler.updatePlan(app, noVersion));
+        assertNull(stored());
     }
 
     @Test
