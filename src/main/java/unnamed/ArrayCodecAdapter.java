@@ -1,36 +1,35 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Array;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
 import java.util.ArrayList;
 
-public final class ArrayCodecAdapter extends t01 {
+public final class ArrayCodecAdapter extends TypeAdapter<Object> {
 
     public final Class        componentType;
-    public final ad0             elementTypeAdapter;
+    public final ElementAdapter elementTypeAdapter;
 
-    public static final  o4 FACTORY =
-            new              o4();
+    public static final ArrayCodecAdapterFactory FACTORY = new ArrayCodecAdapterFactory();
 
     public ArrayCodecAdapter(
-            final q30 context,
-            final t01 componentTypeAdapter,
+            final Gson context,
+            final TypeAdapter<Object> componentTypeAdapter,
             final Class <?> componentType) {
-                elementTypeAdapter = new ad0(context, componentTypeAdapter, componentType);
+                elementTypeAdapter = new ElementAdapter(context, componentTypeAdapter, componentType);
                 this.componentType = componentType;
     }
 
     @Override
-    public final Object read(final i80 in)
-            throws  MalformedURLException,
-                    UnknownHostException,
-                    tc0
-    {
+    public final Object read(final JsonReader in) throws IOException {
         // A JSON null is consumed and read as a null array, not an empty one.
-        if (in.F() == j80.NULL) {
-                   in.B();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
@@ -39,15 +38,13 @@ public final class ArrayCodecAdapter extends t01 {
 
         // Elements are collected in a list first because the count is known only at the array's
         // end.
-        in.a();
-        while  (in.r()) {
-            final Object instance =
-            ((t01) elementTypeAdapter.
-            c ).read( in);
+        in.beginArray();
+        while  (in.hasNext()) {
+            final Object instance = elementTypeAdapter.delegate.read(in);
 
             list.add(instance );
         }
-        in.i();
+        in.endArray();
         final int   size = list.size();
         // A primitive component type cannot come from toArray, so each boxed element is unboxed by
         // Array.set.
@@ -73,21 +70,21 @@ public final class ArrayCodecAdapter extends t01 {
 
     @Override
     public final
-    void write(final q80    out,
+    void write(final JsonWriter out,
                final Object value) throws IOException {
 
         // A null array is written as JSON null, which matches what read accepts.
         if (  value == null) {
-                     out.p();
+            out.nullValue();
             return;
         }
 
-        out.b();
+        out.beginArray();
         final int length = Array.getLength(value);
         for (int  i = 0; i < length; ++i) {
             final Object j = Array.get(value, i);
-            elementTypeAdapter.c(out, j);
+            elementTypeAdapter.write(out, j);
         }
-        out.i();
+        out.endArray();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import io.flutter.embedding.engine.renderer.e;
 
 import java.io.IOException;
@@ -30,29 +35,25 @@ public class SmallPartsTest {
     /**
      * Reads and writes JSON numbers as ints.
      */
-    private static final t01 INTS = new t01() {
+    private static final TypeAdapter<Object> INTS = new TypeAdapter<Object>() {
         @Override
-        public Object read(i80 in) {
-            try {
-                return in.nextInt();
-            } catch (IOException e) {
-                throw new tc0(e);
-            }
+        public Object read(JsonReader in) throws IOException {
+            return in.nextInt();
         }
 
         @Override
-        public void write(q80 out, Object value) throws IOException {
+        public void write(JsonWriter out, Object value) throws IOException {
             out.value((Integer) value);
         }
     };
 
     private static Object read(Class<?> type, String json) throws IOException {
-        return new ArrayCodecAdapter(new q30(), INTS, type).read(new i80(new StringReader(json)));
+        return new ArrayCodecAdapter(new Gson(), INTS, type).read(new JsonReader(new StringReader(json)));
     }
 
     private static String write(Class<?> type, Object array) throws IOException {
         StringWriter text = new StringWriter();
-        new ArrayCodecAdapter(new q30(), INTS, type).write(new q80(text), array);
+        new ArrayCodecAdapter(new Gson(), INTS, type).write(new JsonWriter(text), array);
         return text.toString();
     }
 
@@ -62,7 +63,7 @@ public class SmallPartsTest {
         assertArrayEquals(new Integer[] {4, 5}, (Integer[]) read(Integer.class, "[4,5]"));
         assertEquals(0, ((int[]) read(int.class, "[]")).length);
         assertNull(read(int.class, "null"));
-        assertThrows(tc0.class, () -> read(int.class, "[1,"));
+        assertThrows(IOException.class, () -> read(int.class, "[1,"));
 
         assertEquals("[1,2,3]", write(int.class, new int[] {1, 2, 3}));
         assertEquals("[4]", write(Integer.class, new Integer[] {4}));
