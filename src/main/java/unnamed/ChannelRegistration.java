@@ -8,9 +8,9 @@ import java.nio.ByteBuffer;
  */
 public final class ChannelRegistration {
     public final MethodChannelCore channel;
-    public final vd0 handler;
+    public final MethodCallHandler handler;
 
-    public ChannelRegistration(MethodChannelCore channel, vd0 handler) {
+    public ChannelRegistration(MethodChannelCore channel, MethodCallHandler handler) {
         this.channel = channel;
         this.handler = handler;
     }

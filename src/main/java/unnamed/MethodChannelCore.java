@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MethodChannelCore {
     public final String name;
-    public final yd0 codec;
+    public final MethodCodec codec;
 
-    public MethodChannelCore(String name, yd0 codec) {
+    public MethodChannelCore(String name, MethodCodec codec) {
         this.name = name;
         this.codec = codec;
     }

@@ -29,7 +29,7 @@ import org.json.JSONTokener;
  * of the methods that switch on it.
  */
 public final class StandardCodec
-        implements yh, yd0, qd0, z41, jp0, il, i01, gm, vd0, ku, xk0 {
+        implements yh, MethodCodec, qd0, z41, jp0, il, i01, gm, MethodCallHandler, ku, xk0 {
 
     /**
      * Shared instances, one per mode. apply switches on 8, get on 17 and onMethodCall on 15; other
@@ -241,21 +241,21 @@ public final class StandardCodec
     }
 
     @Override
-    public ByteBuffer encodeMethodCall(final ud0 methodCall) {
+    public ByteBuffer encodeMethodCall(final MethodCall methodCall) {
         try {
             final JSONObject json = new JSONObject();
                              // The call is encoded as an object with keys "method" and "args".
-                             json.put("method", methodCall.a);
+                             json.put("method", methodCall.method);
                              json.put("args",
-                             uu1.a(methodCall.b));
+                             JSONObject.wrap(methodCall.arguments));
             final Object     wrapped =
-                             uu1.a(json);
+                             JSONObject.wrap(json);
 
             // A bare string result is quoted so the output is still JSON text; anything else uses
             // toString().
             return wrapped instanceof String
-                   ? uv0.S.c(JSONObject.quote((String) wrapped))
-                   : uv0.S.c(wrapped.toString());
+                   ? StringCodec.INSTANCE.encodeMessage(JSONObject.quote((String) wrapped))
+                   : StringCodec.INSTANCE.encodeMessage(wrapped.toString());
         }
         catch (final JSONException ex) {
             // JSON errors are rethrown unchecked, so callers see only IllegalArgumentException.
@@ -304,13 +304,13 @@ public final class StandardCodec
     @Override
     public ByteBuffer encodeSuccess(final Object result) {
         // A success result is a one-element array, which decodeEnvelope reads back as a value.
-        final JSONArray json = new JSONArray().put(uu1.a(result));
+        final JSONArray json = new JSONArray().put(JSONObject.wrap(result));
 
         if (json != null) {
-            final Object wrapped = uu1.a(json);
+            final Object wrapped = JSONObject.wrap(json);
             return wrapped instanceof String
-                   ? uv0.S.c(JSONObject.quote((String) wrapped))
-                   : uv0.S.c(wrapped.toString());
+                   ? StringCodec.INSTANCE.encodeMessage(JSONObject.quote((String) wrapped))
+                   : StringCodec.INSTANCE.encodeMessage(wrapped.toString());
         }
         return null;
     }
@@ -475,15 +475,15 @@ public final class StandardCodec
         // Layout is four elements: "error", code, JSON null, message.
         final JSONArray ret = new JSONArray()
                 .put("error")
-                .put(uu1.a(errorCode))
+                .put(JSONObject.wrap(errorCode))
                 .put    (JSONObject.NULL)
-                .put(uu1.a(error));
+                .put(JSONObject.wrap(error));
 
         if (ret != null) {
-            final Object wrapped = uu1.a(ret);
+            final Object wrapped = JSONObject.wrap(ret);
             return wrapped instanceof String
-                   ? uv0.S.c(JSONObject.quote((String) wrapped))
-                   : uv0.S.c(wrapped.toString());
+                   ? StringCodec.INSTANCE.encodeMessage(JSONObject.quote((String) wrapped))
+                   : StringCodec.INSTANCE.encodeMessage(wrapped.toString());
         }
 
         return null;
@@ -496,17 +496,17 @@ public final class StandardCodec
             final Object result) {
 
         // Layout is three elements. decodeEnvelope treats three elements as an error and requires
-        // the first to be a String to raise xw.
+        // the first to be a String to raise ErrorEnvelopeException.
         final JSONArray ret = new JSONArray()
                 .put(details)
-                .put(uu1.a(error))
-                .put(uu1.a(result));
+                .put(JSONObject.wrap(error))
+                .put(JSONObject.wrap(result));
 
         if (ret != null) {
-            final Object wrapped = uu1.a(ret);
+            final Object wrapped = JSONObject.wrap(ret);
             return wrapped instanceof String
-                   ? uv0.S.c(JSONObject.quote((String) wrapped))
-                   : uv0.S.c(wrapped.toString());
+                   ? StringCodec.INSTANCE.encodeMessage(JSONObject.quote((String) wrapped))
+                   : StringCodec.INSTANCE.encodeMessage(wrapped.toString());
         }
 
         return null;
@@ -517,16 +517,16 @@ public final class StandardCodec
     }
 
     private void ignoreMethodCall(
-            final ud0 call, final MethodResult result) {}
+            final MethodCall call, final MethodResult result) {}
 
     @Override
-    public ud0 decodeMethodCall (ByteBuffer bytes) {
+    public MethodCall decodeMethodCall (ByteBuffer bytes) {
         Object  parsed = null;
 
         try {
             // A null buffer leaves parsed null and ends in "Invalid method call: null".
             if (bytes != null) {
-                final String json      = uv0.S.b(bytes);
+                final String json      = StringCodec.INSTANCE.decodeMessage(bytes);
                 final JSONTokener tokener = new JSONTokener(json);
                 parsed = tokener.nextValue();
 
@@ -547,7 +547,7 @@ public final class StandardCodec
 
                 // A non-string method name falls through to the rejection below.
                 if (method instanceof String)
-                    return new ud0((String) method, args);
+                    return new MethodCall((String) method, args);
             }
             throw new IllegalArgumentException("Invalid method call: " + parsed);
         }
@@ -607,7 +607,7 @@ public final class StandardCodec
         final Object parsed;
 
         try {
-            final String json = uv0.S.b(bytes);
+            final String json = StringCodec.INSTANCE.decodeMessage(bytes);
 
             JSONTokener tokener = new JSONTokener(json);
             parsed = tokener.nextValue();
@@ -628,8 +628,8 @@ public final class StandardCodec
                if (array.length() ==  1)  return array.opt(0) == JSONObject.NULL
                                ? null
                                : array.opt(0);
-               // A three-element array is an error envelope. It throws xw only when the first
-               // element is a String and the second is null or a String.
+               // A three-element array is an error envelope. It throws ErrorEnvelopeException only when
+               // the first element is a String and the second is null or a String.
                if (array.length() ==  3) {
                    final  Object   code = array.get    (0);
                           Object details = array.opt   (1);
@@ -638,7 +638,7 @@ public final class StandardCodec
                                   if (message == JSONObject.NULL)  message = null;
 
                          if (code instanceof  String && (details == null || details instanceof  String)) {
-                             throw new    xw((String) code, (String) details, message);
+                             throw new ErrorEnvelopeException((String) code, (String) details, message);
                          }
                 }
             }
@@ -653,7 +653,7 @@ public final class StandardCodec
     }
 
     @Override
-    public void onMethodCall(final ud0 call, MethodResult result) {
+    public void onMethodCall(final MethodCall call, MethodResult result) {
         switch (mode) {
             // Mode 15 ignores the call. Every other mode answers null and requires result to be a
             // ResultCallback, or the cast throws.

@@ -35,10 +35,10 @@ public class MethodChannelTest {
      */
     private ChannelRegistration echoChannel() {
         return new ChannelRegistration(new MethodChannelCore("echo", codec), (call, result) -> {
-            if (call.a.equals("echo")) {
-                result.onValue(call.b);
+            if (call.method.equals("echo")) {
+                result.onValue(call.arguments);
             } else {
-                result.onError("unknown", "No method " + call.a, List.of(1, 2));
+                result.onError("unknown", "No method " + call.method, List.of(1, 2));
             }
         });
     }
@@ -49,14 +49,14 @@ public class MethodChannelTest {
 
     @Test
     public void methodCallsAndEnvelopesRoundTrip() throws Exception {
-        ud0 call = codec.decodeMethodCall(codec.encodeMethodCall(new ud0("open", Map.of("id", 7))));
-        assertEquals("open", call.a);
-        assertEquals(7, ((JSONObject) call.b).getInt("id"));
-        assertNull(codec.decodeMethodCall(codec.encodeMethodCall(new ud0("close", null))).b);
+        MethodCall call = codec.decodeMethodCall(codec.encodeMethodCall(new MethodCall("open", Map.of("id", 7))));
+        assertEquals("open", call.method);
+        assertEquals(7, ((JSONObject) call.arguments).getInt("id"));
+        assertNull(codec.decodeMethodCall(codec.encodeMethodCall(new MethodCall("close", null))).arguments);
 
         assertEquals("done", codec.decodeEnvelope(codec.encodeSuccess("done")));
         assertNull(codec.decodeEnvelope(codec.encodeSuccess(null)));
-        xw error = assertThrows(xw.class, () -> codec.decodeEnvelope(codec.encodeErrorDetails("E1", "bad", 3)));
+        ErrorEnvelopeException error = assertThrows(ErrorEnvelopeException.class, () -> codec.decodeEnvelope(codec.encodeErrorDetails("E1", "bad", 3)));
         assertEquals("E1", error.code);
         assertEquals("bad", error.getMessage());
         assertEquals(3, error.details);
@@ -78,11 +78,11 @@ public class MethodChannelTest {
     public void aCallOnTheChannelIsAnsweredOnTheReply() {
         ChannelRegistration channel = echoChannel();
 
-        channel.onMessage(codec.encodeMethodCall(new ud0("echo", "hello")), reply);
+        channel.onMessage(codec.encodeMethodCall(new MethodCall("echo", "hello")), reply);
         assertEquals("hello", lastReply());
 
-        channel.onMessage(codec.encodeMethodCall(new ud0("other", null)), reply);
-        xw error = assertThrows(xw.class, this::lastReply);
+        channel.onMessage(codec.encodeMethodCall(new MethodCall("other", null)), reply);
+        ErrorEnvelopeException error = assertThrows(ErrorEnvelopeException.class, this::lastReply);
         assertEquals("unknown", error.code);
         assertEquals("No method other", error.getMessage());
         assertEquals("[1,2]", error.details.toString());
@@ -99,7 +99,7 @@ public class MethodChannelTest {
 
         forwarding.onError("E", "failed", null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("E", assertThrows(xw.class, this::lastReply).code);
+        assertEquals("E", assertThrows(ErrorEnvelopeException.class, this::lastReply).code);
 
         forwarding.onSuccess();
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,6 +120,6 @@ public class MethodChannelTest {
         assertEquals(true, lastReply());
 
         callback.onPermissionRequestInProgress();
-        assertEquals("permissionRequestInProgress", assertThrows(xw.class, this::lastReply).code);
+        assertEquals("permissionRequestInProgress", assertThrows(ErrorEnvelopeException.class, this::lastReply).code);
     }
 }

@@ -155,7 +155,7 @@ public class StandardCodecJobsTest {
     @Test
     public void methodCallsAreAnsweredWithNullUnlessIgnored() {
         List<ByteBuffer> replies = new ArrayList<>();
-        ByteBuffer call = StandardCodec.ONE.encodeMethodCall(new ud0("any", null));
+        ByteBuffer call = StandardCodec.ONE.encodeMethodCall(new MethodCall("any", null));
 
         new ChannelRegistration(new MethodChannelCore("a", StandardCodec.ONE), StandardCodec.TWO).onMessage(call.duplicate(), replies::add);
         assertEquals(1, replies.size());

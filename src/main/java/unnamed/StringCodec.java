@@ -6,14 +6,14 @@ import java.nio.charset.StandardCharsets;
 /**
  * The string codec: text to UTF-8 bytes and back.
  */
-public final class uv0 {
-    public static final uv0 S = new uv0();
+public final class StringCodec {
+    public static final StringCodec INSTANCE = new StringCodec();
 
-    public ByteBuffer c(String text) {
+    public ByteBuffer encodeMessage(String text) {
         return ByteBuffer.wrap(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    public String b(ByteBuffer bytes) {
+    public String decodeMessage(ByteBuffer bytes) {
         byte[] data = new byte[bytes.remaining()];
         bytes.get(data);
         return new String(data, StandardCharsets.UTF_8);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * An error envelope, raised as an exception with its code, message and details.
  */
-public final class xw extends RuntimeException {
+public final class ErrorEnvelopeException extends RuntimeException {
     public final String code;
     public final Object details;
 
-    public xw(String code, String message, Object details) {
+    public ErrorEnvelopeException(String code, String message, Object details) {
         super(message);
         this.code = code;
         this.details = details;

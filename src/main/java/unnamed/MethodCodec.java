@@ -5,10 +5,10 @@ import java.nio.ByteBuffer;
 /**
  * A method codec: method calls and their result envelopes to and from bytes.
  */
-public interface yd0 {
-    ByteBuffer encodeMethodCall(ud0 methodCall);
+public interface MethodCodec {
+    ByteBuffer encodeMethodCall(MethodCall methodCall);
 
-    ud0 decodeMethodCall(ByteBuffer bytes);
+    MethodCall decodeMethodCall(ByteBuffer bytes);
 
     ByteBuffer encodeSuccess(Object result);
 
