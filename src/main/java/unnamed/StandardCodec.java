@@ -53,29 +53,30 @@ public final class StandardCodec
         this.mode = 15;
     }
 
-    public static zw0 create(
-            final xw0 capture,
-            final vw0 initialCaptureResolutionSelector,
-            final ov0 initialCaptureColorSpaceSelector) {
+    public static CaptureConfig create(
+            final StreamType capture,
+            final SizeClass initialCaptureResolutionSelector,
+            final CaptureColorSpace initialCaptureColorSpaceSelector) {
 
-        // These getClass() calls act as null checks and throw before zw0 is built.
+        // These getClass() calls act as null checks and throw before CaptureConfig is built.
         capture.getClass();
         initialCaptureResolutionSelector.getClass();
         initialCaptureColorSpaceSelector.getClass();
 
-        return new zw0(capture,
+        return new CaptureConfig(capture,
                        initialCaptureResolutionSelector,
                        initialCaptureColorSpaceSelector);
     }
 
     /**
-     * Same as {@link #create(xw0, vw0, ov0)} with the default third argument.
+     * Same as {@link #create(StreamType, SizeClass, CaptureColorSpace)} with the default third
+     * argument.
      */
-    public static zw0 createDefault(
-            final xw0 capture,
-            final vw0 initialCaptureResolutionSelector) {
+    public static CaptureConfig createDefault(
+            final StreamType capture,
+            final SizeClass initialCaptureResolutionSelector) {
 
-        return create(capture, initialCaptureResolutionSelector, zw0.e);
+        return create(capture, initialCaptureResolutionSelector, CaptureConfig.DEFAULT_COLOR_SPACE);
     }
 
     /**
@@ -122,35 +123,34 @@ public final class StandardCodec
     /**
      * Picks the size class for the given format and size and builds the result with it.
      */
-    public static zw0 createForSize(
-            int initialCaptureWidth,
+    public static CaptureConfig createForSize(
+            int imageFormat,
             final Size initialCaptureResolution,
-            final b7 videoVendorResolutionMaps,
+            final SizeDefinition sizeDefinition,
             final int cameraState,
-            final ww0 nativeResolutionCombinationHelper,
-            final ov0 initialCaptureColorSpaceSelector) {
+            final SizeClassMode sizeClassMode,
+            final CaptureColorSpace initialCaptureColorSpaceSelector) {
 
-        final LinkedHashMap vendorStreamSize
-                = videoVendorResolutionMaps.f;
+        final LinkedHashMap maximumSizes
+                = sizeDefinition.maximumSizes;
 
         // getClass() throws NullPointerException on a null argument, so bad input fails before any
         // work.
         initialCaptureResolution.getClass();
-        nativeResolutionCombinationHelper.getClass();
+        sizeClassMode.getClass();
         initialCaptureColorSpaceSelector.getClass();
 
-        // A format with no entry in zw0.h falls back to PRIV.
-        xw0 initialCaptureType
-                = (xw0) zw0.h.get(initialCaptureWidth);
+        // A format with no entry in CaptureConfig.FORMAT_TYPES falls back to PRIV.
+        StreamType initialCaptureType
+                = CaptureConfig.FORMAT_TYPES.get(imageFormat);
         if (initialCaptureType == null) {
-            initialCaptureType = xw0.PRIV;
+            initialCaptureType = StreamType.PRIV;
         }
 
         // The selector stays NOT_SUPPORT whenever no bound below admits the size.
-        vw0 initialCaptureResolutionSelector
-                = vw0.NOT_SUPPORT;
+        SizeClass initialCaptureResolutionSelector
+                = SizeClass.NOT_SUPPORT;
 
-        final Size defaultSize = st0.a;
         // The pixel count is compared against each bound, for example 1920 x 1080 = 2,073,600.
         final int size
                 = initialCaptureResolution.getWidth() *
@@ -160,53 +160,54 @@ public final class StandardCodec
         // NOT_SUPPORT.
         if (cameraState == 1) {
             if (size <=
-                st0.a((Size) videoVendorResolutionMaps.b.get(initialCaptureWidth))) {
-                initialCaptureResolutionSelector = vw0.S720P_16_9;
+                SizeMath.area(sizeDefinition.s720pSizes.get(imageFormat))) {
+                initialCaptureResolutionSelector = SizeClass.S720P_16_9;
             }
             else if (size <=
-                     st0.a((Size) videoVendorResolutionMaps.d.get(initialCaptureWidth))) {
-                initialCaptureResolutionSelector = vw0.S1440P_4_3;
+                     SizeMath.area(sizeDefinition.s1440pSizes.get(imageFormat))) {
+                initialCaptureResolutionSelector = SizeClass.S1440P_4_3;
             }
         }
         else {
-            if (nativeResolutionCombinationHelper == ww0.FEATURE_COMBINATION_TABLE) {
-                final Size maximum = (Size) vendorStreamSize.get(initialCaptureWidth);
+            if (sizeClassMode == SizeClassMode.FEATURE_COMBINATION_TABLE) {
+                final Size maximum = (Size) maximumSizes.get(imageFormat);
 
-                // Only exact size equality counts here, and the first match in zw0.f wins.
-                for (vw0 r : zw0.f) {
-                    if (initialCaptureResolution.equals(r.b())) {
+                // Only exact size equality counts here, and the first match in
+                // CaptureConfig.FIXED_SIZE_CLASSES wins.
+                for (SizeClass r : CaptureConfig.FIXED_SIZE_CLASSES) {
+                    if (initialCaptureResolution.equals(r.size())) {
                         initialCaptureResolutionSelector = r;
                         break;
                     }
                 }
                 // for max special check
                 if (initialCaptureResolutionSelector
-                        == vw0.NOT_SUPPORT &&
+                        == SizeClass.NOT_SUPPORT &&
                             initialCaptureResolution.equals(maximum)) {
-                    initialCaptureResolutionSelector = vw0.MAXIMUM;
+                    initialCaptureResolutionSelector = SizeClass.MAXIMUM;
                 }
             }
             else {
                 // The bounds are tried from smallest to largest and the first that holds wins, so
                 // reordering these branches changes the result.
-                if (size <= st0.a(videoVendorResolutionMaps.a)) {
-                    initialCaptureResolutionSelector = vw0.VGA;
+                if (size <= SizeMath.area(sizeDefinition.vgaSize)) {
+                    initialCaptureResolutionSelector = SizeClass.VGA;
                 }
                 else if (size <=
-                         videoVendorResolutionMaps.c.getWidth() *
-                         videoVendorResolutionMaps.c.getHeight()) {
-                    initialCaptureResolutionSelector = vw0.PREVIEW;
+                         sizeDefinition.previewSize.getWidth() *
+                         sizeDefinition.previewSize.getHeight()) {
+                    initialCaptureResolutionSelector = SizeClass.PREVIEW;
                 }
                 else if (size <=
-                         videoVendorResolutionMaps.e.getWidth() *
-                         videoVendorResolutionMaps.e.getHeight()) {
-                    initialCaptureResolutionSelector = vw0.RECORD;
+                         sizeDefinition.recordSize.getWidth() *
+                         sizeDefinition.recordSize.getHeight()) {
+                    initialCaptureResolutionSelector = SizeClass.RECORD;
                 }
                 else {
                     final Size maximum
-                            = (Size) vendorStreamSize.get(initialCaptureWidth);
+                            = (Size) maximumSizes.get(imageFormat);
                     final Size ultraMaximum
-                            = (Size) videoVendorResolutionMaps.i.get(initialCaptureWidth);
+                            = sizeDefinition.ultraMaximumSizes.get(imageFormat);
 
                     // A null per-format maximum counts as no limit. cameraState 2 skips MAXIMUM,
                     // so a larger size can still become ULTRA_MAXIMUM if it fits that bound, and
@@ -214,11 +215,11 @@ public final class StandardCodec
                     if ((maximum == null ||
                             size <= maximum.getWidth() * maximum.getHeight())
                                 && cameraState != 2) {
-                        initialCaptureResolutionSelector = vw0.MAXIMUM;
+                        initialCaptureResolutionSelector = SizeClass.MAXIMUM;
                     }
                     else if (ultraMaximum != null &&
                             size <= ultraMaximum.getWidth() * ultraMaximum.getHeight()) {
-                        initialCaptureResolutionSelector = vw0.ULTRA_MAXIMUM;
+                        initialCaptureResolutionSelector = SizeClass.ULTRA_MAXIMUM;
                     }
                 }
             }

@@ -36,17 +36,18 @@ public class StandardCodecJobsTest {
      * Bounds: VGA 640x480, PREVIEW 1920x1080, RECORD 3840x2160; for YUV 720p 1280x720, 1440p
      * 1920x1440, maximum 4000x3000 and ultra maximum 8000x6000.
      */
-    private static b7 sizes() {
+    private static SizeDefinition sizes() {
         LinkedHashMap<Integer, Size> maximum = new LinkedHashMap<>();
         maximum.put(YUV, new Size(4000, 3000));
-        return new b7(new Size(640, 480), Map.of(YUV, new Size(1280, 720)), new Size(1920, 1080),
+        return new SizeDefinition(new Size(640, 480), Map.of(YUV, new Size(1280, 720)), new Size(1920, 1080),
             Map.of(YUV, new Size(1920, 1440)), new Size(3840, 2160), maximum, Map.of(YUV, new Size(8000, 6000)));
     }
 
-    private static vw0 sizeClass(int width, int height, int cameraState, ww0 helper) {
-        zw0 result = StandardCodec.createForSize(YUV, new Size(width, height), sizes(), cameraState, helper, ov0.SRGB);
-        assertEquals(xw0.YUV, result.a);
-        return result.b;
+    private static SizeClass sizeClass(int width, int height, int cameraState, SizeClassMode mode) {
+        CaptureConfig result = StandardCodec.createForSize(YUV, new Size(width, height), sizes(), cameraState, mode,
+            CaptureColorSpace.SRGB);
+        assertEquals(StreamType.YUV, result.type);
+        return result.sizeClass;
     }
 
     @Test
@@ -59,38 +60,41 @@ public class StandardCodecJobsTest {
 
     @Test
     public void createForSizePicksTheTypeAndSizeClass() {
-        zw0 result = StandardCodec.createForSize(ImageFormat.JPEG, new Size(600, 400), sizes(), 0, ww0.DEFAULT, ov0.SRGB);
-        assertEquals(xw0.JPEG, result.a);
-        assertEquals(vw0.VGA, result.b);
-        assertEquals(ov0.SRGB, result.c);
-        assertEquals(xw0.PRIV, StandardCodec.createForSize(12345, new Size(1, 1), sizes(), 0, ww0.DEFAULT, ov0.SRGB).a);
-        assertEquals(zw0.e, StandardCodec.createDefault(xw0.RAW, vw0.RECORD).c);
-        assertThrows(NullPointerException.class, () -> StandardCodec.create(null, vw0.VGA, ov0.SRGB));
+        CaptureConfig result = StandardCodec.createForSize(ImageFormat.JPEG, new Size(600, 400), sizes(), 0,
+            SizeClassMode.DEFAULT, CaptureColorSpace.SRGB);
+        assertEquals(StreamType.JPEG, result.type);
+        assertEquals(SizeClass.VGA, result.sizeClass);
+        assertEquals(CaptureColorSpace.SRGB, result.colorSpace);
+        assertEquals(StreamType.PRIV, StandardCodec.createForSize(12345, new Size(1, 1), sizes(), 0,
+            SizeClassMode.DEFAULT, CaptureColorSpace.SRGB).type);
+        assertEquals(CaptureConfig.DEFAULT_COLOR_SPACE,
+            StandardCodec.createDefault(StreamType.RAW, SizeClass.RECORD).colorSpace);
+        assertThrows(NullPointerException.class, () -> StandardCodec.create(null, SizeClass.VGA, CaptureColorSpace.SRGB));
     }
 
     @Test
     public void cameraStateOneChecksOnlyTheTwoPerFormatBounds() {
-        assertEquals(vw0.S720P_16_9, sizeClass(1280, 720, 1, ww0.DEFAULT));
-        assertEquals(vw0.S1440P_4_3, sizeClass(1920, 1440, 1, ww0.DEFAULT));
-        assertEquals(vw0.NOT_SUPPORT, sizeClass(3840, 2160, 1, ww0.DEFAULT));
+        assertEquals(SizeClass.S720P_16_9, sizeClass(1280, 720, 1, SizeClassMode.DEFAULT));
+        assertEquals(SizeClass.S1440P_4_3, sizeClass(1920, 1440, 1, SizeClassMode.DEFAULT));
+        assertEquals(SizeClass.NOT_SUPPORT, sizeClass(3840, 2160, 1, SizeClassMode.DEFAULT));
     }
 
     @Test
     public void theFeatureCombinationTableMatchesExactSizes() {
-        assertEquals(vw0.PREVIEW, sizeClass(1920, 1080, 0, ww0.FEATURE_COMBINATION_TABLE));
-        assertEquals(vw0.MAXIMUM, sizeClass(4000, 3000, 0, ww0.FEATURE_COMBINATION_TABLE));
-        assertEquals(vw0.NOT_SUPPORT, sizeClass(1920, 1000, 0, ww0.FEATURE_COMBINATION_TABLE));
+        assertEquals(SizeClass.PREVIEW, sizeClass(1920, 1080, 0, SizeClassMode.FEATURE_COMBINATION_TABLE));
+        assertEquals(SizeClass.MAXIMUM, sizeClass(4000, 3000, 0, SizeClassMode.FEATURE_COMBINATION_TABLE));
+        assertEquals(SizeClass.NOT_SUPPORT, sizeClass(1920, 1000, 0, SizeClassMode.FEATURE_COMBINATION_TABLE));
     }
 
     @Test
     public void theDefaultPathTakesTheFirstBoundThatHolds() {
-        assertEquals(vw0.VGA, sizeClass(640, 480, 0, ww0.DEFAULT));
-        assertEquals(vw0.PREVIEW, sizeClass(1920, 1000, 0, ww0.DEFAULT));
-        assertEquals(vw0.RECORD, sizeClass(3000, 2000, 0, ww0.DEFAULT));
-        assertEquals(vw0.MAXIMUM, sizeClass(4000, 3000, 0, ww0.DEFAULT));
-        assertEquals(vw0.ULTRA_MAXIMUM, sizeClass(8000, 6000, 0, ww0.DEFAULT));
-        assertEquals(vw0.NOT_SUPPORT, sizeClass(8000, 6001, 0, ww0.DEFAULT));
-        assertEquals(vw0.ULTRA_MAXIMUM, sizeClass(4000, 3000, 2, ww0.DEFAULT));
+        assertEquals(SizeClass.VGA, sizeClass(640, 480, 0, SizeClassMode.DEFAULT));
+        assertEquals(SizeClass.PREVIEW, sizeClass(1920, 1000, 0, SizeClassMode.DEFAULT));
+        assertEquals(SizeClass.RECORD, sizeClass(3000, 2000, 0, SizeClassMode.DEFAULT));
+        assertEquals(SizeClass.MAXIMUM, sizeClass(4000, 3000, 0, SizeClassMode.DEFAULT));
+        assertEquals(SizeClass.ULTRA_MAXIMUM, sizeClass(8000, 6000, 0, SizeClassMode.DEFAULT));
+        assertEquals(SizeClass.NOT_SUPPORT, sizeClass(8000, 6001, 0, SizeClassMode.DEFAULT));
+        assertEquals(SizeClass.ULTRA_MAXIMUM, sizeClass(4000, 3000, 2, SizeClassMode.DEFAULT));
     }
 
     @Test

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The colour space of a capture.
  */
-public enum ov0 {
+public enum CaptureColorSpace {
     SRGB
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The stream type of a capture.
  */
-public enum xw0 {
+public enum StreamType {
     PRIV,
     YUV,
     JPEG,

@@ -5,7 +5,7 @@ import android.util.Size;
 /**
  * The size class of a capture; the first five have a fixed size.
  */
-public enum vw0 {
+public enum SizeClass {
     VGA(new Size(640, 480)),
     S720P_16_9(new Size(1280, 720)),
     PREVIEW(new Size(1920, 1080)),
@@ -17,11 +17,11 @@ public enum vw0 {
 
     private final Size size;
 
-    vw0(Size size) {
+    SizeClass(Size size) {
         this.size = size;
     }
 
-    public Size b() {
+    public Size size() {
         return size;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How the size class of a capture is chosen.
  */
-public enum ww0 {
+public enum SizeClassMode {
     DEFAULT,
     FEATURE_COMBINATION_TABLE
 }
