@@ -29,7 +29,8 @@ import org.json.JSONTokener;
  * of the methods that switch on it.
  */
 public final class StandardCodec
-        implements yh, MethodCodec, qd0, z41, jp0, il, i01, gm, MethodCallHandler, ku, xk0 {
+        implements yh, MethodCodec, ValueFunction, ValueSupplier, jp0, EncoderConfigurator, Releasable,
+                   EventCallback, MethodCallHandler, ku, xk0 {
 
     /**
      * Shared instances, one per mode. apply switches on 8, get on 17 and onMethodCall on 15; other
@@ -96,7 +97,7 @@ public final class StandardCodec
                     out.write(buf, 0, len);
                 }
                 else {
-                    u80.e("document_too_large");
+                    CodecLog.error("document_too_large");
                     return null;
                 }
             }
@@ -107,7 +108,7 @@ public final class StandardCodec
 
                 if (b < 0) break;
                 if (out.size() >= 20971520) {
-                    u80.e("document_too_large");
+                    CodecLog.error("document_too_large");
                     return null;
                 }
                 out.write(b);
@@ -269,31 +270,30 @@ public final class StandardCodec
         switch (mode) {
             case 8:
                 final Cursor cursor = (Cursor) in;
-                final os ignored = lp0.V;
                 final ArrayList priorityEvents = new ArrayList<>();
 
-                // Column 1 is the backend name, column 2 an int passed to mk0.b, and column 3
-                // Base64 extras.
+                // Column 1 is the backend name, column 2 an int passed to PriorityMapping.valueOf, and
+                // column 3 Base64 extras.
                 while (cursor.moveToNext()) {
-                    final d4 builder = d7.a();
+                    final EventContextBuilder builder = EventContext.builder();
 
                     final String backendName = cursor.getString(1);
                     // A null name aborts the whole read and returns null, and rows built so far
                     // are dropped.
                     if (backendName == null) {
-                        u80.k("Null backendName");
+                        CodecLog.warn("Null backendName");
                         return null;
                     }
-                    builder.S = backendName;
-                    builder.U = mk0.b(cursor.getInt(2));
+                    builder.backendName = backendName;
+                    builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
                     final String extrasEncoded = cursor.getString(3);
                     // A null column leaves the extras null. Base64.decode throws
                     // IllegalArgumentException on malformed input.
-                    builder.T =
+                    builder.extras =
                             extrasEncoded == null
                             ? null
                             : Base64.decode(extrasEncoded, Base64.DEFAULT);
-                    priorityEvents.add(builder.k());
+                    priorityEvents.add(builder.build());
                 }
                 return priorityEvents;
             default:
@@ -323,7 +323,7 @@ public final class StandardCodec
     }
 
     @Override
-    public void configure(final ls chain) {
+    public void configure(final EncoderRegistry chain) {
         // Each value class is bound to the encoder held in the matching class's field a.
         chain.registerEncoder(wv1.class,  al1      .a);
         chain.registerEncoder(n02.class,  sq1      .a);
@@ -562,43 +562,43 @@ public final class StandardCodec
         switch (mode) {
             case 17:
                 // Each call builds a new single-thread executor.
-                return new b70(Executors.newSingleThreadExecutor());
+                return new ServiceExecutor(Executors.newSingleThreadExecutor());
 
             default:
-                final o21 ret =
-                        new o21();
+                final EventClock clock =
+                        new EventClock();
 
-                final HashMap<lk0, s6> configs =
+                final HashMap<Priority, PrioritySchedule> configs =
                         new HashMap<>();
 
-                final Set<dq0> flags =
+                final Set<SchedulingFlag> flags =
                         Collections.emptySet();
 
-                s6 config;
+                PrioritySchedule config;
 
                 // The 24 hours passed here come to 86,400,000 ms. DEFAULT gets 30,000 ms and
                 // HIGHEST 1,000 ms as the first value.
-                config = new s6(30_000, TimeUnit.HOURS.toMillis(24), flags);
-                configs.put(lk0.DEFAULT, config);
+                config = new PrioritySchedule(30_000, TimeUnit.HOURS.toMillis(24), flags);
+                configs.put(Priority.DEFAULT, config);
 
-                config = new s6( 1_000, TimeUnit.HOURS.toMillis(24), flags);
-                configs.put(lk0.HIGHEST, config);
+                config = new PrioritySchedule( 1_000, TimeUnit.HOURS.toMillis(24), flags);
+                configs.put(Priority.HIGHEST, config);
 
                 // VERY_LOW uses 24 hours for both values and carries the NETWORK_UNMETERED and
                 // DEVICE_IDLE flags.
-                config = new s6(TimeUnit.HOURS.toMillis(24), TimeUnit.HOURS.toMillis(24),
+                config = new PrioritySchedule(TimeUnit.HOURS.toMillis(24), TimeUnit.HOURS.toMillis(24),
                         Collections.unmodifiableSet
-                                (new HashSet<>(Arrays.asList(dq0.NETWORK_UNMETERED, dq0.DEVICE_IDLE))));
-                configs.put(lk0.VERY_LOW, config);
+                                (new HashSet<>(Arrays.asList(SchedulingFlag.NETWORK_UNMETERED,
+                                        SchedulingFlag.DEVICE_IDLE))));
+                configs.put(Priority.VERY_LOW, config);
 
-                // Every lk0 value needs an entry. Adding a priority without a config here makes
-                // this return null.
-                if (configs.keySet().size() < lk0.values().length) {
-                    mr.r("Not all priorities have been configured");
+                // Every Priority value needs an entry. Adding a priority without a config here
+                // makes this return null.
+                if (configs.keySet().size() < Priority.values().length) {
+                    CodecLog.error("Not all priorities have been configured");
                     return null;
                 }
-                new HashMap<>();
-                return new r6(ret, configs);
+                return new SchedulerConfig(clock, configs);
 
         }
     }

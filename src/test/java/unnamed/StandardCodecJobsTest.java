@@ -103,13 +103,13 @@ public class StandardCodecJobsTest {
         cursor.addRow(new Object[] {1, "cct", 2, Base64.encodeToString(new byte[] {9, 8}, Base64.DEFAULT)});
         cursor.addRow(new Object[] {2, "flg", 1, null});
 
-        List<d7> events = (List<d7>) StandardCodec.EIGHT.apply(cursor);
+        List<EventContext> events = (List<EventContext>) StandardCodec.EIGHT.apply(cursor);
 
         assertEquals(2, events.size());
         assertEquals("cct", events.get(0).backendName);
-        assertEquals(lk0.HIGHEST, events.get(0).priority);
+        assertEquals(Priority.HIGHEST, events.get(0).priority);
         assertArrayEquals(new byte[] {9, 8}, events.get(0).extras);
-        assertEquals(lk0.VERY_LOW, events.get(1).priority);
+        assertEquals(Priority.VERY_LOW, events.get(1).priority);
         assertNull(events.get(1).extras);
         byte[] raw = {4};
         assertSame(raw, StandardCodec.ONE.apply(raw));
@@ -129,15 +129,15 @@ public class StandardCodecJobsTest {
 
     @Test
     public void getGivesTheSchedulerConfigOrANewExecutor() throws Exception {
-        r6 config = (r6) StandardCodec.ONE.get();
-        assertEquals(lk0.values().length, config.values.size());
-        assertEquals(30_000L, config.values.get(lk0.DEFAULT).delta);
-        assertEquals(1_000L, config.values.get(lk0.HIGHEST).delta);
-        assertEquals(86_400_000L, config.values.get(lk0.VERY_LOW).delta);
-        assertTrue(config.values.get(lk0.VERY_LOW).flags.contains(dq0.DEVICE_IDLE));
+        SchedulerConfig config = (SchedulerConfig) StandardCodec.ONE.get();
+        assertEquals(Priority.values().length, config.values.size());
+        assertEquals(30_000L, config.values.get(Priority.DEFAULT).delta);
+        assertEquals(1_000L, config.values.get(Priority.HIGHEST).delta);
+        assertEquals(86_400_000L, config.values.get(Priority.VERY_LOW).delta);
+        assertTrue(config.values.get(Priority.VERY_LOW).flags.contains(SchedulingFlag.DEVICE_IDLE));
 
         StandardCodec executors = new StandardCodec(17);
-        b70 executor = (b70) executors.get();
+        ServiceExecutor executor = (ServiceExecutor) executors.get();
         assertNotSame(executor, executors.get());
         CountDownLatch ran = new CountDownLatch(1);
         executor.execute(ran::countDown);

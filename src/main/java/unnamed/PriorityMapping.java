@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class mk0 {
-    private mk0() {}
+public final class PriorityMapping {
+    private PriorityMapping() {}
 
     /**
      * The priority stored as this ordinal.
      */
-    public static lk0 b(int value) {
-        lk0[] priorities = lk0.values();
+    public static Priority valueOf(int value) {
+        Priority[] priorities = Priority.values();
         if (value < 0 || value >= priorities.length) {
             throw new IllegalArgumentException("Unknown Priority for value " + value);
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface i01 {
+public interface Releasable {
     void release();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface z41 {
+public interface ValueSupplier {
     Object get();
 }

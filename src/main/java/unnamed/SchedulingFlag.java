@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A condition a scheduled upload waits for.
  */
-public enum dq0 {
+public enum SchedulingFlag {
     NETWORK_UNMETERED,
     DEVICE_IDLE
 }

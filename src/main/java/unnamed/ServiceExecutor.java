@@ -6,10 +6,10 @@ import java.util.concurrent.ExecutorService;
 /**
  * Hands each task to an executor service.
  */
-public final class b70 implements Executor {
+public final class ServiceExecutor implements Executor {
     public final ExecutorService service;
 
-    public b70(ExecutorService service) {
+    public ServiceExecutor(ExecutorService service) {
         this.service = service;
     }
 

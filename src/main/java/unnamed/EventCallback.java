@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface gm {
+public interface EventCallback {
     void onEvent(int opcode, Object payload);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface qd0 {
+public interface ValueFunction {
     Object apply(Object in);
 }

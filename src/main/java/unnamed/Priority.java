@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The priority of a stored event.
  */
-public enum lk0 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

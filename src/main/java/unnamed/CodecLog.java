@@ -2,16 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
-public final class u80 {
+public final class CodecLog {
     private static final String TAG = "StandardCodec";
 
-    private u80() {}
+    private CodecLog() {}
 
-    public static void e(String message) {
+    public static void error(String message) {
         Log.e(TAG, message);
     }
 
-    public static void k(String message) {
+    public static void warn(String message) {
         Log.w(TAG, message);
     }
 }

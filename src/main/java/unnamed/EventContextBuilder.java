@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Builds a EventContext from its backend name, extras and priority.
+ */
+public final class EventContextBuilder {
+    public String backendName;
+    public byte[] extras;
+    public Priority priority;
+
+    public EventContext build() {
+        return new EventContext(backendName, extras, priority);
+    }
+}

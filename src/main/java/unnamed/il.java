@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface il {
-    void configure(ls registry);
-}
