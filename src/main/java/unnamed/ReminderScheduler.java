@@ -21,6 +21,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import ir.irantakhmir.app.MainActivity;
+import ir.irantakhmir.app.R;
 import ir.irantakhmir.app.ReminderReceiver;
 
 import java.time.Instant;
@@ -483,7 +484,7 @@ public final class ReminderScheduler {
             manager.createNotificationChannel(channel);
         }
         NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
-        builder.notification.icon = 2131165299;
+        builder.notification.icon = R.drawable.ic_notification;
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength("برنامه نمونه");
         builder.contentText = NotificationBuilder.limitCharSequenceLength("زمان بررسی شیشه\u200cها رسیده است. برای مشاهده، برنامه را باز کنید.");
         builder.visibility = Notification.VISIBILITY_PRIVATE;
