@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Orders chains by their best node: kind 4 by the node's category in
- * StreamGraph.hardwareLevelFilter, kind 5 by the node's format in StreamGraph.sizeFormatFilter.
+ * StreamGraph.categoryFilter, kind 5 by the node's format in StreamGraph.formatFilter.
  */
 public final class ChainOrdering implements Comparator<Object> {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ChainOrdering implements Comparator<Object> {
     }
 
     private int rank(StreamChain chain) {
-        List filter = kind == 4 ? StreamGraph.hardwareLevelFilter : StreamGraph.sizeFormatFilter;
+        List filter = kind == 4 ? StreamGraph.categoryFilter : StreamGraph.formatFilter;
         int best = Integer.MAX_VALUE;
         for (Object item : chain.nodes) {
             StreamNode node = (StreamNode) item;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Build;
 import android.util.Size;
 
@@ -36,15 +38,15 @@ public final class StreamGraph implements AutoCloseable {
      * The category filter pulls chains forward in the ordering below, only when no chain has range
      * profile 1.
      */
-    public static final List hardwareLevelFilter = ListFactory.listOf(new StreamCategory[]{StreamCategory.FIRST_PRIORITY, StreamCategory.SECOND_PRIORITY});
-    public static final ChainOrdering firstPassFilter = new ChainOrdering(4);
+    public static final List categoryFilter = ListFactory.listOf(new StreamCategory[]{StreamCategory.FIRST_PRIORITY, StreamCategory.SECOND_PRIORITY});
+    public static final ChainOrdering categoryOrdering = new ChainOrdering(4);
 
     /**
      * The format filter is the third ordering tier, used only when neither earlier tier matched
      * any chain.
      */
-    public static final List sizeFormatFilter = ListFactory.listOf(new FormatValue[]{new FormatValue(0), new FormatValue(34)});
-    public static final ChainOrdering secondPassFilter = new ChainOrdering(5);
+    public static final List formatFilter = ListFactory.listOf(new FormatValue[]{new FormatValue(ImageFormat.UNKNOWN), new FormatValue(ImageFormat.PRIVATE)});
+    public static final ChainOrdering formatOrdering = new ChainOrdering(5);
 
     public final GraphConfig config;
     public final ResourceMap resources;
@@ -67,22 +69,25 @@ public final class StreamGraph implements AutoCloseable {
         final ArrayList rawChains = new ArrayList<>();
         final LinkedHashMap localMapChain = new LinkedHashMap<>();
 
-        // Output categories are only kept when the hardware level is neither 0 nor, from API 28 on, 4.
+        // Output categories are only kept when the hardware level is neither LIMITED nor, from API 28
+        // on, EXTERNAL.
         final boolean tierCheck;
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                         graphConfig.sessionMode == 0
         ) {
             // On a restricted device the hardware level is never read and categories are dropped.
-            final boolean isHardwareLevelError = CameraPropertiesChecks.isRestricted(characteristics);
+            final boolean restricted = CameraPropertiesChecks.isRestricted(characteristics);
             final CameraCharacteristics.Key<Integer> key = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
-            if (!isHardwareLevelError) {
+            if (!restricted) {
                 final Integer hardwareLevel = (Integer) ((CameraPropertiesImpl) characteristics).get(key);
                 // A missing hardware level counts as allowed; the level is read a second time for
                 // the API 28 check.
-                tierCheck = (hardwareLevel == null || hardwareLevel != 0) &&
+                tierCheck = (hardwareLevel == null
+                        || hardwareLevel != CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED) &&
                         (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ||
-                                !Integer.valueOf(4).equals(((CameraPropertiesImpl) characteristics).get(key)));
+                                !Integer.valueOf(CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_EXTERNAL)
+                                        .equals(((CameraPropertiesImpl) characteristics).get(key)));
             } else {
                 tierCheck = false;
             }
@@ -91,7 +96,7 @@ public final class StreamGraph implements AutoCloseable {
         }
 
         // Every stream of a group gets the same, newly drawn group number.
-        final LinkedHashMap cgMap = new LinkedHashMap<>();
+        final LinkedHashMap groupNumbers = new LinkedHashMap<>();
         for (final List group : (List<List>) graphConfig.streamGroups) {
             // An empty group fails the check instead of drawing a group number.
             if (group.isEmpty()) {
@@ -120,11 +125,11 @@ public final class StreamGraph implements AutoCloseable {
             for (final StreamConfig stream : (List<StreamConfig>) group) {
                 // A stream config listed in two groups fails the check, so each config has at most
                 // one group number.
-                if (cgMap.containsKey(stream)) {
+                if (groupNumbers.containsKey(stream)) {
                     Failures.illegalState("Check failed.");
                     throw null;
                 }
-                cgMap.put(stream, groupNumber);
+                groupNumbers.put(stream, groupNumber);
             }
         }
 
@@ -145,7 +150,7 @@ public final class StreamGraph implements AutoCloseable {
                     cameraId = this.config.defaultCameraId;
                 }
                 // Null when the stream config belongs to no group.
-                final Integer groupNumber = (Integer) cgMap.get(chain);
+                final Integer groupNumber = (Integer) groupNumbers.get(chain);
 
                 final StreamCategory category;
                 // Only TypedOutputConfig outputs carry a category, and only when the tier check
@@ -234,8 +239,8 @@ public final class StreamGraph implements AutoCloseable {
         // Chains holding a range profile of 1 lead; failing that, chains of a preferred category,
         // and failing that, chains with a preferred format.
         ArrayList orderedChains = rawChains;
-        final ArrayList finalChainSeq = new ArrayList<>();
-        final ArrayList finalChainSeqS = new ArrayList<>();
+        final ArrayList profileChains = new ArrayList<>();
+        final ArrayList nonProfileChains = new ArrayList<>();
         for (final Object item : rawChains) {
             boolean matches = false;
             for (final Object nodeItem : ((StreamChain) item).nodes) {
@@ -246,23 +251,23 @@ public final class StreamGraph implements AutoCloseable {
                 }
             }
             if (matches) {
-                finalChainSeq.add(item);
+                profileChains.add(item);
             } else {
-                finalChainSeqS.add(item);
+                nonProfileChains.add(item);
             }
         }
 
         // Only the first tier with a match reorders; partitions keep their order, e.g. A,
         // B(profile 1), C becomes B, A, C.
-        if (!finalChainSeq.isEmpty()) {
-            orderedChains = IterableOps.plus(finalChainSeq, finalChainSeqS);
+        if (!profileChains.isEmpty()) {
+            orderedChains = IterableOps.plus(profileChains, nonProfileChains);
         } else {
             final ArrayList categoryChains = new ArrayList<>();
             final ArrayList otherChains = new ArrayList<>();
             for (final Object item : rawChains) {
                 boolean matches = false;
                 for (final Object nodeItem : ((StreamChain) item).nodes) {
-                    if (IterableOps.contains(hardwareLevelFilter, ((StreamNode) nodeItem).category)) {
+                    if (IterableOps.contains(categoryFilter, ((StreamNode) nodeItem).category)) {
                         matches = true;
                         break;
                     }
@@ -277,14 +282,14 @@ public final class StreamGraph implements AutoCloseable {
             if (!categoryChains.isEmpty()) {
                 // Matching chains are sorted with the first-pass ordering; the rest keep their
                 // earlier order after them.
-                orderedChains = IterableOps.plus(IterableOps.sortedWith(categoryChains, firstPassFilter), otherChains);
+                orderedChains = IterableOps.plus(IterableOps.sortedWith(categoryChains, categoryOrdering), otherChains);
             } else {
                 final ArrayList formatChains = new ArrayList<>();
                 final ArrayList remainingChains = new ArrayList<>();
                 for (final Object item : rawChains) {
                     boolean matches = false;
                     for (final Object nodeItem : ((StreamChain) item).nodes) {
-                        if (sizeFormatFilter.contains(new FormatValue(((StreamNode) nodeItem).format))) {
+                        if (formatFilter.contains(new FormatValue(((StreamNode) nodeItem).format))) {
                             matches = true;
                             break;
                         }
@@ -297,7 +302,7 @@ public final class StreamGraph implements AutoCloseable {
                 }
 
                 if (!formatChains.isEmpty()) {
-                    orderedChains = IterableOps.plus(IterableOps.sortedWith(formatChains, secondPassFilter), remainingChains);
+                    orderedChains = IterableOps.plus(IterableOps.sortedWith(formatChains, formatOrdering), remainingChains);
                 }
             }
         }
@@ -406,7 +411,7 @@ public final class StreamGraph implements AutoCloseable {
      */
     @Override
     public final void close() {
-        for (final ManagedResource resource : (Iterable<ManagedResource>) (ResourceValues) resources.values()) {
+        for (final ManagedResource resource : resources.values()) {
             if (resource instanceof AutoCloseable) {
                 // AutoCloseable resources are closed directly and never treated as executors.
                 resource.close();
