@@ -8,9 +8,8 @@ public final class PrimaryEncoder implements ValueEncoder {
 
     // Builds the field descriptor for tag 1.
     static {
-        Class<ProtoTag> tag = ProtoTag.class;
-        IntEncodingMode mode = IntEncodingMode.DEFAULT;
-        EncoderSupport.buildDescriptor(EncoderSupport.withProperty(tag, new ProtoTagValue(1, mode)));
+        EncoderSupport.buildDescriptor(
+                EncoderSupport.withProperty(ProtoTag.class, new ProtoTagValue(1, IntEncodingMode.DEFAULT)));
     }
 
     @Override

@@ -10,15 +10,12 @@ public final class ProtoEncoder implements ValueEncoder {
     static {
         // The descriptors for tags 1, 2 and 3 use the default int encoding, and the built
         // descriptors are not stored.
-        Class<ProtoTag> firstTag = ProtoTag.class;
-        IntEncodingMode firstMode = IntEncodingMode.DEFAULT;
-        EncoderSupport.buildDescriptor(EncoderSupport.withProperty(firstTag, new ProtoTagValue(1, firstMode)));
-        Class<ProtoTag> secondTag = ProtoTag.class;
-        IntEncodingMode secondMode = IntEncodingMode.DEFAULT;
-        EncoderSupport.buildDescriptor(EncoderSupport.withProperty(secondTag, new ProtoTagValue(2, secondMode)));
-        Class<ProtoTag> thirdTag = ProtoTag.class;
-        IntEncodingMode thirdMode = IntEncodingMode.DEFAULT;
-        EncoderSupport.buildDescriptor(EncoderSupport.withProperty(thirdTag, new ProtoTagValue(3, thirdMode)));
+        EncoderSupport.buildDescriptor(
+                EncoderSupport.withProperty(ProtoTag.class, new ProtoTagValue(1, IntEncodingMode.DEFAULT)));
+        EncoderSupport.buildDescriptor(
+                EncoderSupport.withProperty(ProtoTag.class, new ProtoTagValue(2, IntEncodingMode.DEFAULT)));
+        EncoderSupport.buildDescriptor(
+                EncoderSupport.withProperty(ProtoTag.class, new ProtoTagValue(3, IntEncodingMode.DEFAULT)));
     }
 
     @Override

@@ -545,12 +545,12 @@ public final class ReminderScheduler {
         }
         // The slot time of the candidate date in the entry's zone. When today is not after
         // next_date, missed is 0 or less and only this last step applies.
-        long today2 = LocalDate.parse(next.toString())
+        long slotTime = LocalDate.parse(next.toString())
             .atTime(LocalTime.parse(item.getString("local_time")))
             .atZone(ZoneId.of(item.getString("zone")))
             .toInstant()
             .toEpochMilli();
-        if (today2 <= now) next = next.plusDays(interval);
+        if (slotTime <= now) next = next.plusDays(interval);
         item.put("next_date", next.toString());
     }
 

@@ -40,7 +40,7 @@ public final class ResultCallback implements MethodResult {
                 handler.post(new KindPairRunnable(16, this, value));
                 return;
             case 1:
-                ((BinaryReply) this.channel).reply(((MethodChannelCore) ((ChannelRegistration) this.handler).channel).codec.encodeSuccess(value));
+                ((BinaryReply) this.channel).reply(((ChannelRegistration) this.handler).channel.codec.encodeSuccess(value));
                 return;
             default:
                 ((RestorationState) this.handler).pendingData = (byte[]) this.channel;
@@ -57,7 +57,7 @@ public final class ResultCallback implements MethodResult {
                 handler.post(new KindArgsRunnable(this, code, message, details, 2));
                 return;
             case 1:
-                ((BinaryReply) this.channel).reply(((MethodChannelCore) ((ChannelRegistration) this.handler).channel).codec.encodeErrorDetails(code, message, details));
+                ((BinaryReply) this.channel).reply(((ChannelRegistration) this.handler).channel.codec.encodeErrorDetails(code, message, details));
                 return;
             default:
                 // For restoration errors, the code and message are only logged and no reply is
