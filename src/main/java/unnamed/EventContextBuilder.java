@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a EventContext from its backend name, extras and priority.
+ * Builds an EventContext from its backend name, extras and priority.
  */
 public final class EventContextBuilder {
     public String backendName;
