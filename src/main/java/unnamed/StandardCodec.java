@@ -132,7 +132,7 @@ public final class StandardCodec
             final SizeClassMode sizeClassMode,
             final CaptureColorSpace initialCaptureColorSpaceSelector) {
 
-        final LinkedHashMap maximumSizes
+        final LinkedHashMap<Integer, Size> maximumSizes
                 = sizeDefinition.maximumSizes;
 
         // getClass() throws NullPointerException on a null argument, so bad input fails before any
@@ -171,7 +171,7 @@ public final class StandardCodec
         }
         else {
             if (sizeClassMode == SizeClassMode.FEATURE_COMBINATION_TABLE) {
-                final Size maximum = (Size) maximumSizes.get(imageFormat);
+                final Size maximum = maximumSizes.get(imageFormat);
 
                 // Only exact size equality counts here, and the first match in
                 // CaptureConfig.FIXED_SIZE_CLASSES wins.
@@ -206,7 +206,7 @@ public final class StandardCodec
                 }
                 else {
                     final Size maximum
-                            = (Size) maximumSizes.get(imageFormat);
+                            = maximumSizes.get(imageFormat);
                     final Size ultraMaximum
                             = sizeDefinition.ultraMaximumSizes.get(imageFormat);
 
